@@ -214,6 +214,17 @@ public final class R {
         }
     }
 
+    public static final class layout {
+        public static int cerrarapp = 2131230720;
+        public static int guardarmezcla = 2131230721;
+        public static int listasdemezclas = 2131230722;
+        public static int principal = 2131230723;
+        public static int temporizador = 2131230724;
+
+        private layout() {
+        }
+    }
+
     public static final class mipmap {
         public static int ic_launcher = 2131296256;
         public static int ic_launcher_background = 2131296257;
