@@ -480,11 +480,11 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     }
 
 
-/**
- * Activity that moves between a cover screen, a page of sound types (quepagina 1) and a page of
- * sounds (quepagina 2). It keeps five playback slots, each with its own player, buttons, seek bar
- * and reprosonido code.
- */
+    /**
+     * Activity that moves between a cover screen, a page of sound types (quepagina 1) and a page of
+     * sounds (quepagina 2). It keeps five playback slots, each with its own player, buttons, seek bar
+     * and reprosonido code.
+     */
 
     /**
      * segundosportada is in milliseconds despite its name; quepagina selects the page that
@@ -900,10 +900,10 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
         }.start();
     }
 
-/**
- * Main activity: loads and shows the interstitial ad, chooses a sound category and updates
- * the screen's backgrounds and button visibility.
- */
+    /**
+     * Main activity: loads and shows the interstitial ad, chooses a sound category and updates
+     * the screen's backgrounds and button visibility.
+     */
 
     /**
      * Countdown between ads. closeinterstitial replaces it each time it runs.
@@ -1653,11 +1653,11 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                             }
 
 
-/**
- * Holds the sound-slot fields and the four routines that set each slot button's
- * background, depending on the selected sound type and on whether that slot's
- * sound is among the sounds currently playing.
- */
+    /**
+     * Holds the sound-slot fields and the four routines that set each slot button's
+     * background, depending on the selected sound type and on whether that slot's
+     * sound is among the sounds currently playing.
+     */
     /**
      * The five reprosonido fields (reprosonido4 sits on the class line) are the playback slots.
      * Each holds a sound code, and a code counts as playing when any of the five equals it.
@@ -1783,8 +1783,8 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
         if(quetipodesonido==14){if(reprosonido1!= 144&&reprosonido2!= 144&&reprosonido3!= 144&&reprosonido4!= 144&&reprosonido5!= 144){sonidopos4.setBackground(nopulsado);}else{sonidopos4.setBackground(pulsado);}}
     }
 
-// Methods that set the background of the sound buttons at positions 5 to 8 according to the
-// selected sound type and the sounds currently playing.
+    // Methods that set the background of the sound buttons at positions 5 to 8 according to the
+    // selected sound type and the sounds currently playing.
 
     /**
      * Buttons for the sounds at positions 5 to 8 of the selected sound type. Each method below
@@ -2084,11 +2084,11 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     }
 
 
-/**
- * Activity that draws each sound position button as pressed or unpressed from the five playback
- * slots, and takes taps on positions 1 to 12 for the current sound category. It also registers as
- * the Play Billing purchases-updated listener.
- */
+    /**
+     * Activity that draws each sound position button as pressed or unpressed from the five playback
+     * slots, and takes taps on positions 1 to 12 for the current sound category. It also registers as
+     * the Play Billing purchases-updated listener.
+     */
 
     /**
      * Buttons for grid positions 9 to 12. Each one's background is redrawn by the matching
@@ -2670,10 +2670,10 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     }
 
 
-/**
- * A screen that also receives purchase updates from the billing library. The selected sound is
- * kept as an integer code, and the player and image are built from that code on demand.
- */
+    /**
+     * A screen that also receives purchase updates from the billing library. The selected sound is
+     * kept as an integer code, and the player and image are built from that code on demand.
+     */
 
     //VARIABLES
     /**
@@ -3249,11 +3249,11 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     }
 
 
-/**
- * Mixer screen with five sound slots, numbered 1 to 5. Each slot has a player, a play button, a
- * second button that shows the sound's icon, a volume seek bar and a sound id. A sound id of 0
- * marks the slot as free.
- */
+    /**
+     * Mixer screen with five sound slots, numbered 1 to 5. Each slot has a player, a play button, a
+     * second button that shows the sound's icon, a volume seek bar and a sound id. A sound id of 0
+     * marks the slot as free.
+     */
 
     /**
      * Holds the sound being added. unmediaplayerlibre() moves it into a free slot.
@@ -4437,10 +4437,10 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     }
 
 
-/**
- * Activity that keeps saved sound mixes in private preference files named "mix5" to "mix10". Each
- * slot holds a name and five sound/volume pairs, all stored as strings.
- */
+    /**
+     * Activity that keeps saved sound mixes in private preference files named "mix5" to "mix10". Each
+     * slot holds a name and five sound/volume pairs, all stored as strings.
+     */
 
   SharedPreferences DatosMix6; SharedPreferences DatosMix7;
   SharedPreferences DatosMix8; SharedPreferences DatosMix9;
@@ -4868,51 +4868,51 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     }
   }
 
-// This file shows one section of the Principal activity class. This section builds the saved-mixes
-// popup and wires its buttons to play, clear and close the stored mixes.
-// Members used here and declared in other sections of the class:
-//   void verdatosmix1();
-//   void verdatosmix2();
-//   void verdatosmix3();
-//   void verdatosmix4();
-//   void verdatosmix5();
-//   void verdatosmix6();
-//   void verdatosmix7();
-//   void verdatosmix8();
-//   void verdatosmix9();
-//   void verdatosmix10();
-//   void vermediaplayerydrawable();
-//   void unmediaplayerlibre();
-//   void estadodesonidopos1();
-//   void estadodesonidopos2();
-//   void estadodesonidopos3();
-//   void estadodesonidopos4();
-//   void estadodesonidopos5();
-//   void estadodesonidopos6();
-//   void estadodesonidopos7();
-//   void estadodesonidopos8();
-//   void estadodesonidopos9();
-//   void estadodesonidopos10();
-//   void estadodesonidopos11();
-//   void estadodesonidopos12();
-//   void guardarmix1();
-//   void guardarmix2();
-//   void guardarmix3();
-//   void guardarmix4();
-//   void guardarmix5();
-//   void guardarmix6();
-//   void guardarmix7();
-//   void guardarmix8();
-//   void guardarmix9();
-//   void guardarmix10();
-//   void tipoSonidosCheckear();
-//   void verPaginas();
-//   void verpantallacargando();
-//   void verpredefinidos();
-//   void verrepro2();
-//   void verrepro3();
-//   void verrepro4();
-//   void verrepro5();
+    // This file shows one section of the Principal activity class. This section builds the saved-mixes
+    // popup and wires its buttons to play, clear and close the stored mixes.
+    // Members used here and declared in other sections of the class:
+    //   void verdatosmix1();
+    //   void verdatosmix2();
+    //   void verdatosmix3();
+    //   void verdatosmix4();
+    //   void verdatosmix5();
+    //   void verdatosmix6();
+    //   void verdatosmix7();
+    //   void verdatosmix8();
+    //   void verdatosmix9();
+    //   void verdatosmix10();
+    //   void vermediaplayerydrawable();
+    //   void unmediaplayerlibre();
+    //   void estadodesonidopos1();
+    //   void estadodesonidopos2();
+    //   void estadodesonidopos3();
+    //   void estadodesonidopos4();
+    //   void estadodesonidopos5();
+    //   void estadodesonidopos6();
+    //   void estadodesonidopos7();
+    //   void estadodesonidopos8();
+    //   void estadodesonidopos9();
+    //   void estadodesonidopos10();
+    //   void estadodesonidopos11();
+    //   void estadodesonidopos12();
+    //   void guardarmix1();
+    //   void guardarmix2();
+    //   void guardarmix3();
+    //   void guardarmix4();
+    //   void guardarmix5();
+    //   void guardarmix6();
+    //   void guardarmix7();
+    //   void guardarmix8();
+    //   void guardarmix9();
+    //   void guardarmix10();
+    //   void tipoSonidosCheckear();
+    //   void verPaginas();
+    //   void verpantallacargando();
+    //   void verpredefinidos();
+    //   void verrepro2();
+    //   void verrepro3();
+    //   void verrepro4();
+    //   void verrepro5();
 
     LinearLayout linearlistas;
     Button listaguardada;
@@ -5962,10 +5962,10 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     }
 
 
-/**
- * Activity that also receives billing purchase updates. The mix fields below hold the preset
- * chosen in the presets popup until the play button copies it into the five player slots.
- */
+    /**
+     * Activity that also receives billing purchase updates. The mix fields below hold the preset
+     * chosen in the presets popup until the play button copies it into the five player slots.
+     */
     /**
      * Number of the last preset clicked, 1 to 10, matching the mezclaN button that set it.
      */
@@ -6660,10 +6660,10 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     }
 
 
-/**
- * Main activity. It runs the sleep timer, the vote, remove-ads and more-apps popups, the exit
- * confirmation, and the notification shown while sounds keep playing in the background.
- */
+    /**
+     * Main activity. It runs the sleep timer, the vote, remove-ads and more-apps popups, the exit
+     * confirmation, and the notification shown while sounds keep playing in the background.
+     */
 
     /**
      * Length of the sleep timer in milliseconds, last set from the minutes typed in the timer
