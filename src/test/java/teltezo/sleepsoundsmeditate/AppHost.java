@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -66,6 +67,13 @@ public abstract class AppHost {
     void addSound(int type, int position) {
         tap(id("tiposonidos" + type));
         tap(id("sonidopos" + position));
+    }
+
+    /** Presses and releases the back key. */
+    void pressBack() {
+        app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle(1);
     }
 
     boolean shown(int id) {

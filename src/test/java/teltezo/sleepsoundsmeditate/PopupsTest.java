@@ -101,7 +101,7 @@ public class PopupsTest extends AppHost {
     public void backOnTheSoundsPageReturnsToTheTypesWithoutAsking() {
         start();
         tap(R.id.tiposonidos9);
-        app.onBackPressed();
+        pressBack();
         assertTrue(shown(R.id.lineartipodesonidos));
         assertNull(popup());
     }
@@ -112,14 +112,14 @@ public class PopupsTest extends AppHost {
         addSound(13, 1);
         MediaPlayer player = app.mediaplayer1;
         tap(R.id.btnatras);
-        app.onBackPressed();
+        pressBack();
         assertEquals(app.getString(R.string.cerrarapp), ((TextView) popupView(R.id.titulo)).getText().toString());
         tapInPopup(R.id.buttoncancel);
         assertFalse(popup().isShowing());
         assertFalse(app.isFinishing());
         assertTrue(player.isPlaying());
 
-        app.onBackPressed();
+        pressBack();
         tapInPopup(R.id.buttonok);
         assertNull(app.mediaplayer1);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());

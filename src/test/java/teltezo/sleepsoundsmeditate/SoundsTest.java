@@ -44,22 +44,23 @@ public class SoundsTest extends AppHost {
     @Test
     public void aFreedSlotIsFilledBeforeTheNextOnesAndASixthSoundOpensTheMaxFivePopup() {
         start();
-        addSound(1, 1);
+        addSound(14, 8);
+        tap(R.id.sonidopos9);
+        tap(R.id.sonidopos12);
+        tap(R.id.repro2);
+        tap(R.id.sonidopos1);
+        assertEquals(148, app.reprosonido1);
+        assertEquals(141, app.reprosonido2);
+        assertEquals(1412, app.reprosonido3);
+
         tap(R.id.sonidopos2);
         tap(R.id.sonidopos3);
-        tap(R.id.repro2);
+        assertEquals(143, app.reprosonido5);
         tap(R.id.sonidopos4);
-        assertEquals(14, app.reprosonido2);
-        assertEquals(13, app.reprosonido3);
-
-        tap(R.id.sonidopos5);
-        tap(R.id.sonidopos6);
-        assertEquals(16, app.reprosonido5);
-        tap(R.id.sonidopos7);
         assertTrue(popup().isShowing());
         assertEquals(app.getString(R.string.max5), ((TextView) popupView(R.id.subtitulo)).getText().toString());
         assertFalse(popupView(R.id.edittextminutos).isShown());
-        assertEquals(R.drawable.nopulsado, art(app.findViewById(R.id.sonidopos7)));
+        assertEquals(R.drawable.nopulsado, art(app.findViewById(R.id.sonidopos4)));
         tapInPopup(R.id.buttonok);
         assertFalse(popup().isShowing());
     }
@@ -82,12 +83,21 @@ public class SoundsTest extends AppHost {
     public void removingASlotReleasesItsPlayerAndTheLastOneStopsTheMix() {
         start();
         addSound(6, 1);
-        tap(R.id.sonidopos2);
-        MediaPlayer first = app.mediaplayer1;
+        for (int position = 2; position <= 5; position++) {
+            tap(id("sonidopos" + position));
+        }
+        MediaPlayer[] players = {app.mediaplayer1, app.mediaplayer2, app.mediaplayer3, app.mediaplayer4, app.mediaplayer5};
+        tap(R.id.repro3);
+        tap(R.id.repro4s);
+        tap(R.id.repro5);
         tap(R.id.repro1);
         assertNull(app.mediaplayer1);
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertNull(app.mediaplayer5);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[0]).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[3]).getState());
+        assertTrue(players[1].isPlaying());
         assertFalse(shown(R.id.reproseekbar1));
+        assertEquals(R.drawable.nopulsado, art(app.findViewById(R.id.sonidopos3)));
         assertEquals(R.drawable.btnpause, art(app.findViewById(R.id.playpause)));
         tap(R.id.repro2s);
         assertEquals(R.drawable.btnstop, art(app.findViewById(R.id.playpause)));
