@@ -36,14 +36,18 @@ public abstract class AppHost {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    /** Starts the launcher activity and lets the cover run out: the types page shows. */
-    Principal start() {
+    /** Starts the launcher activity as a tap on the app's icon does: the cover shows. */
+    void launch() {
         Context context = RuntimeEnvironment.getApplication();
         controller = Robolectric.buildActivity(Principal.class,
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
         app = controller.get();
+    }
+
+    /** Launches and lets the cover run out: the types page shows. */
+    void start() {
+        launch();
         idle(6);
-        return app;
     }
 
     static void idle(int seconds) {

@@ -4,22 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class StartTest extends AppHost {
-
-    private void launch() {
-        Context context = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(Principal.class,
-                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
-        app = controller.get();
-    }
 
     @Test
     public void coverWithAdsLastsFiveSecondsThenShowsTheTypesAndTheBanner() {
