@@ -82,7 +82,7 @@ public class BillingClient {
                                          ProductDetailsResponseListener listener) {
         List<ProductDetails> details = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.getProductList()) {
-            details.add(new ProductDetails(product.getProductId(), product.getProductType()));
+            details.add(new ProductDetails(product.getProductId()));
         }
         mainHandler.post(() -> listener.onProductDetailsResponse(
                 new BillingResult(BillingResponseCode.OK), details));
