@@ -5798,6 +5798,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
         botonplay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                verrepro1();verrepro2();verrepro3();verrepro4();verrepro5();
                 // Per position: reprosonido takes the mix sound, and the position's own
                 // reprosonidoN is cleared to 0. Only a sound above 0 is then loaded, and its
                 // stored volume goes straight to that position's seekbar. A stored 40 sets
@@ -6579,12 +6580,12 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
             @Override
             public void onClick(View v) {
 
+                verrepro1();verrepro2();verrepro3();verrepro4();verrepro5();
                 // reprosonido is assigned before the check because both helpers read it. The
                 // slot's own reprosonidoN is zeroed before unmediaplayerlibre runs for it.
                 // Reordering these lines would load the previous slot's sound.
                 reprosonido=mixsonido1; reprosonido1=0;
-                // Slot 1 has no else branch, unlike slots 2 to 5, so an empty first slot does not
-                // run a verrepro call.
+                // Slot 1 has no else branch, unlike slots 2 to 5; verrepro1 above has freed it.
                 if (mixsonido1>0){vermediaplayerydrawable();unmediaplayerlibre(); reproseekbar1.setProgress(mixvolumen1);}
                 reprosonido=mixsonido2; reprosonido2=0;
                 // An empty slot calls its verrepro method instead of loading a player, so the

@@ -72,13 +72,12 @@ public class MixesTest extends AppHost {
 
     @Test
     public void aSavedMixShowsItsSoundsAndPlayLoadsThemOverTheSoundsPlaying() {
-        storeMix(2, "Rain", 31, 10, 36, 45);
+        storeMix(2, "Rain", 36, 45, 31, 10);
         start();
-        addSound(8, 1);
-        tap(R.id.sonidopos2);
+        addSound(3, 1);
+        tap(R.id.sonidopos6);
         tap(R.id.sonidopos3);
-        MediaPlayer replaced = app.mediaplayer1;
-        MediaPlayer dropped = app.mediaplayer3;
+        MediaPlayer[] earlier = {app.mediaplayer1, app.mediaplayer2, app.mediaplayer3};
         tap(R.id.listaguardada);
         assertEquals("", text(R.id.mezcla1));
         assertEquals("Rain", text(R.id.mezcla2));
@@ -86,20 +85,25 @@ public class MixesTest extends AppHost {
 
         tapInPopup(R.id.mezcla2);
         assertEquals("Rain", text(R.id.mezclaelegida));
-        assertEquals(R.drawable.lluvia1suaves, art(popupView(R.id.repro1slista)));
-        assertEquals(R.drawable.lluvia6truenoscercas, art(popupView(R.id.repro2slista)));
+        assertEquals(R.drawable.lluvia6truenoscercas, art(popupView(R.id.repro1slista)));
+        assertEquals(R.drawable.lluvia1suaves, art(popupView(R.id.repro2slista)));
         assertFalse(popupView(R.id.repro3lista).isShown());
 
+        // The mix's sounds are held in other slots, in another order, beside a third sound.
         tapInPopup(R.id.botonplay);
         assertFalse(popup().isShowing());
-        assertEquals(31, app.reprosonido1);
-        assertEquals(36, app.reprosonido2);
+        assertEquals(36, app.reprosonido1);
+        assertEquals(31, app.reprosonido2);
         assertEquals(0, app.reprosonido3);
-        assertEquals(10, progress(R.id.reproseekbar1));
-        assertEquals(45, progress(R.id.reproseekbar2));
+        assertEquals(45, progress(R.id.reproseekbar1));
+        assertEquals(10, progress(R.id.reproseekbar2));
+        assertTrue(app.mediaplayer1.isPlaying());
         assertTrue(app.mediaplayer2.isPlaying());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(replaced).getState());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(dropped).getState());
+        assertEquals(null, app.mediaplayer3);
+        assertFalse(shown(R.id.reproseekbar3));
+        for (MediaPlayer player : earlier) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
         assertEquals("Loading Rain", ShadowToast.getTextOfLatestToast());
     }
 
