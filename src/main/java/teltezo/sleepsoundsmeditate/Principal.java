@@ -23,6 +23,7 @@ import android.os.CountDownTimer;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -373,8 +374,8 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                             // bar changes volume slowly. Progress 0 gives log(50)/log(50) = 1 and
                             // a gain of 0 (silent). Progress 25 gives 3.219/3.912 ≈ 0.823 and a
                             // gain of about 0.18. Progress 40 gives about 0.41, and progress 49
-                            // gives log(1) = 0 and a full gain of 1.
-                            final float volume = (float) (Math.log(50 - progress) / Math.log(50));
+                            // and 50 give log(1) = 0 and a full gain of 1.
+                            final float volume = (float) (Math.log(Math.max(1, 50 - progress)) / Math.log(50));
                             // The new gain is applied only when mediaplayer1 exists; moving the
                             // bar while it is null changes nothing audible.
                             if (mediaplayer1 != null){mediaplayer1.setVolume(1 - volume, 1 - volume);}
@@ -397,7 +398,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                     new SeekBar.OnSeekBarChangeListener() {
                         @Override
                         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                            final float volume = (float) (Math.log(50 - progress) / Math.log(50));
+                            final float volume = (float) (Math.log(Math.max(1, 50 - progress)) / Math.log(50));
                             if (mediaplayer2 != null){mediaplayer2.setVolume(1 - volume, 1 - volume);}
                         }
                         @Override
@@ -416,7 +417,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                     new SeekBar.OnSeekBarChangeListener() {
                         @Override
                         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                            final float volume = (float) (Math.log(50 - progress) / Math.log(50));
+                            final float volume = (float) (Math.log(Math.max(1, 50 - progress)) / Math.log(50));
                             if (mediaplayer3 != null){mediaplayer3.setVolume(1 - volume, 1 - volume);}
                         }
                         @Override
@@ -435,7 +436,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                     new SeekBar.OnSeekBarChangeListener() {
                         @Override
                         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                            final float volume = (float) (Math.log(50 - progress) / Math.log(50));
+                            final float volume = (float) (Math.log(Math.max(1, 50 - progress)) / Math.log(50));
                             if (mediaplayer4 != null){mediaplayer4.setVolume(1 - volume, 1 - volume);}
                         }
                         @Override
@@ -454,7 +455,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                     new SeekBar.OnSeekBarChangeListener() {
                         @Override
                         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                            final float volume = (float) (Math.log(50 - progress) / Math.log(50));
+                            final float volume = (float) (Math.log(Math.max(1, 50 - progress)) / Math.log(50));
                             if (mediaplayer5 != null){mediaplayer5.setVolume(1 - volume, 1 - volume);}
                         }
                         @Override
@@ -492,7 +493,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
      */
     /**
      * anunciossino is 1 when ads are shown and 2 when they are not; visto records which branch
-     * initializeMobileAdsSdk took.
+     * initializeMobileAdsSdk took, and is 2 too when consent could not be gathered.
      */
     private InterstitialAd interstitialAd;
     private AdView mAdView;
@@ -510,8 +511,9 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
 
 
     /**
-     * Only the cover stays visible while consent is requested. The app moves on from it only
-     * through initializeMobileAdsSdk.
+     * Only the cover stays visible while consent is requested. The app moves on from it through
+     * initializeMobileAdsSdk, or, when consent fails or ads are not allowed, through verportada
+     * with visto 2, so no ad is shown and a category tap does not ask again.
      */
     public void verconsetimiento(){
         relativeportada.setVisibility(View.VISIBLE);
@@ -550,6 +552,9 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                                 // Consent has been gathered.
                                 if (consentInformation.canRequestAds()) {
                                     initializeMobileAdsSdk();
+                                } else if (!isMobileAdsInitializeCalled.get()) {
+                                    visto = 2;
+                                    verportada();
                                 }
                             });
                 },
@@ -558,6 +563,10 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                     Log.w("ContentValues", String.format("%s: %s",
                             requestConsentError.getErrorCode(),
                             requestConsentError.getMessage()));
+                    if (!isMobileAdsInitializeCalled.get()) {
+                        visto = 2;
+                        verportada();
+                    }
                 });
 
         // Consent stored from a previous session can already allow ads here, before the
@@ -592,7 +601,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
             btnquitarads.setClickable(false);
             visto = 2;
         }
-        // The cover and its timer start only after the ads SDK has been initialized.
+        // With consent, the cover and its timer start only after the ads SDK has been initialized.
         verportada();
     }
 
@@ -3553,7 +3562,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                         popupWindow.dismiss();
                     }
                 });
-                popupWindow.showAsDropDown(botonok,0, 0);
+                popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
 
             }
 
@@ -4220,7 +4229,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
         });
 
         //MOSTRAR POPUP
-        popupWindowguardarmezcla.showAsDropDown(botoncerrardesplegable, 0,0);
+        popupWindowguardarmezcla.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
     }
 
     //MEZCLA 1
@@ -5100,7 +5109,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                         repro1slista.setBackground(reprodrawable);
                         repro1lista.setVisibility(View.VISIBLE);
                         repro1slista.setVisibility(View.VISIBLE);
-                    }else{repro1lista.setVisibility(View.INVISIBLE);
+                    }else{repro1lista.setVisibility(View.GONE);
                         repro1slista.setVisibility(View.GONE);}
                     if(mixsonido2>0){
                         reprosonido = mixsonido2;
@@ -5945,7 +5954,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                 popup.dismiss();
             }
         });
-        popup.showAsDropDown(botoncerrar, 0, 0);
+        popup.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
     }
 
     /**
@@ -6656,8 +6665,8 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
             }//final onClick
         });
 
-        // Mostrar popup en forma de dropdown
-        preferenciasVentana.showAsDropDown(botoncerrar, 0, 0);
+        // Mostrar popup sobre la ventana de la actividad
+        preferenciasVentana.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
     }
 
 
@@ -6882,7 +6891,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
             }
         });
 
-        popupwindow.showAsDropDown(buttonok, 0, 0);
+        popupwindow.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
     }
 
     public void davotar(View v)
@@ -6949,7 +6958,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
             }
         });
 
-        popupwindow.showAsDropDown(buttonok, 0, 0);
+        popupwindow.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
     }
 
     public void daquitarads(View v)
@@ -7018,7 +7027,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
             }
         });
 
-        popupwindow.showAsDropDown(buttonok, 0, 0);
+        popupwindow.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
     }
 
     public void damasapps(View v)
@@ -7085,7 +7094,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
             }
         });
 
-        popupwindow.showAsDropDown(buttonok, 0, 0);
+        popupwindow.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
     }
 
     /**
@@ -7191,7 +7200,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                 }
             });
 
-            popupwindow.showAsDropDown(buttonok, 0, 0);
+            popupwindow.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
         }
 
         // This check must stay after the quepagina == 1 block. If the two were swapped, one back

@@ -1,5 +1,7 @@
 package teltezo.sleepsoundsmeditate;
 
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -7,6 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import org.junit.Before;
@@ -90,6 +93,13 @@ public abstract class AppHost {
 
     PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The latest popup shows, as a window of the activity's own window: a device needs that. */
+    void assertPopupShownOverTheActivity() {
+        assertTrue(popup().isShowing());
+        assertSame(app.getWindow().getDecorView().getWindowToken(),
+                ((WindowManager.LayoutParams) popup().getContentView().getRootView().getLayoutParams()).token);
     }
 
     /** Taps a view of the latest popup. */

@@ -39,7 +39,7 @@ public class MixesTest extends AppHost {
         tap(R.id.sonidopos6);
         ((SeekBar) app.findViewById(R.id.reproseekbar2)).setProgress(40);
         tap(R.id.guardarmezcla);
-        assertTrue(popup().isShowing());
+        assertPopupShownOverTheActivity();
         assertEquals("My mix 2", text(R.id.edittextnombremix));
         assertEquals(R.drawable.lluvia6truenoscercas, art(popupView(R.id.repro2smix)));
         assertFalse(popupView(R.id.repro3smix).isShown());
@@ -79,6 +79,7 @@ public class MixesTest extends AppHost {
         tap(R.id.sonidopos3);
         MediaPlayer[] earlier = {app.mediaplayer1, app.mediaplayer2, app.mediaplayer3};
         tap(R.id.listaguardada);
+        assertPopupShownOverTheActivity();
         assertEquals("", text(R.id.mezcla1));
         assertEquals("Rain", text(R.id.mezcla2));
         assertFalse(popupView(R.id.botonplay).isShown());
@@ -131,6 +132,7 @@ public class MixesTest extends AppHost {
     public void aPresetShowsItsSoundsAndPlayLoadsItWithItsVolumes() {
         start();
         tap(R.id.listapredef);
+        assertPopupShownOverTheActivity();
         assertEquals(app.getString(R.string.mezclaspredefinidas), text(R.id.titulo));
         assertEquals(app.getString(R.string.mixpredef1), text(R.id.mezcla1));
         assertEquals(app.getString(R.string.mixpredef10), text(R.id.mezcla10));

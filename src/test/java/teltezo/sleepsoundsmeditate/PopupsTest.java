@@ -37,6 +37,7 @@ public class PopupsTest extends AppHost {
         addSound(12, 1);
         MediaPlayer player = app.mediaplayer1;
         tap(R.id.temporizador);
+        assertPopupShownOverTheActivity();
         tapInPopup(R.id.buttonok);
         assertTrue("empty minutes do nothing", popup().isShowing());
         assertNull(app.startcountdown);
@@ -75,6 +76,7 @@ public class PopupsTest extends AppHost {
     public void rateOpensTheStorePage() {
         start();
         tap(R.id.btnvotar);
+        assertPopupShownOverTheActivity();
         assertEquals(app.getString(R.string.votar), ((TextView) popupView(R.id.titulo)).getText().toString());
         tapInPopup(R.id.buttonok);
         Intent store = shadowOf(app).getNextStartedActivity();
@@ -90,6 +92,7 @@ public class PopupsTest extends AppHost {
         tapInPopup(R.id.buttoncancel);
         assertNull(shadowOf(app).getNextStartedActivity());
         tap(R.id.btnmasapps);
+        assertPopupShownOverTheActivity();
         assertEquals(app.getString(R.string.paramasapps), ((TextView) popupView(R.id.subtitulo)).getText().toString());
         tapInPopup(R.id.buttonok);
         Intent page = shadowOf(app).getNextStartedActivity();
@@ -113,6 +116,7 @@ public class PopupsTest extends AppHost {
         MediaPlayer player = app.mediaplayer1;
         tap(R.id.btnatras);
         pressBack();
+        assertPopupShownOverTheActivity();
         assertEquals(app.getString(R.string.cerrarapp), ((TextView) popupView(R.id.titulo)).getText().toString());
         tapInPopup(R.id.buttoncancel);
         assertFalse(popup().isShowing());

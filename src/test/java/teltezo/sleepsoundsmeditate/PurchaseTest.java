@@ -48,6 +48,7 @@ public class PurchaseTest extends AppHost {
     public void removeAdsStartsThePurchaseAndTheUnpaidStoreChangesNothing() {
         start();
         tap(R.id.btnquitarads);
+        assertPopupShownOverTheActivity();
         tapInPopup(R.id.buttonok);
         assertFalse(popup().isShowing());
         assertAdsOn();

@@ -57,7 +57,7 @@ public class SoundsTest extends AppHost {
         tap(R.id.sonidopos3);
         assertEquals(143, app.reprosonido5);
         tap(R.id.sonidopos4);
-        assertTrue(popup().isShowing());
+        assertPopupShownOverTheActivity();
         assertEquals(app.getString(R.string.max5), ((TextView) popupView(R.id.subtitulo)).getText().toString());
         assertFalse(popupView(R.id.edittextminutos).isShown());
         assertEquals(R.drawable.nopulsado, art(app.findViewById(R.id.sonidopos4)));

@@ -3,10 +3,14 @@ package teltezo.sleepsoundsmeditate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class StartTest extends AppHost {
 
@@ -24,6 +28,24 @@ public class StartTest extends AppHost {
         assertTrue(shown(R.id.lineartipodesonidos));
         assertTrue(shown(R.id.adView));
         assertEquals(R.drawable.tiposonido1, art(app.findViewById(R.id.tiposonidos1)));
+    }
+
+    @Test
+    public void whenConsentCannotBeAskedTheCoverStillEndsAndTypesOpenWithoutAnAd() {
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo up = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        start();
+        // Online again, a type tap asks for consent, and the network drops before the answer.
+        shadowOf(network).setActiveNetworkInfo(up);
+        app.findViewById(R.id.tiposonidos1).performClick();
+        shadowOf(network).setActiveNetworkInfo(null);
+        idle(6);
+        assertTrue(shown(R.id.lineartipodesonidos));
+        assertFalse(shown(R.id.adView));
+        shadowOf(network).setActiveNetworkInfo(up);
+        tap(R.id.tiposonidos1);
+        assertTrue(shown(R.id.linearsonidos));
     }
 
     @Test

@@ -1,8 +1,11 @@
 // Stand-in for the User Messaging Platform's consent state. Consent is not required here: an
-// update succeeds on the main looper, and ads may be requested once it has.
+// update succeeds on the main looper when a network is up (else it fails), and ads may be
+// requested once it has.
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -24,6 +27,11 @@ public class ConsentInformation {
                                          OnConsentInfoUpdateSuccessListener successListener,
                                          OnConsentInfoUpdateFailureListener failureListener) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (network.getActiveNetworkInfo() == null) {
+                failureListener.onConsentInfoUpdateFailure(new FormError(2, "No network"));
+                return;
+            }
             updated = true;
             successListener.onConsentInfoUpdateSuccess();
         });
