@@ -81,7 +81,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     SharedPreferences DatosMix5;
     RelativeLayout relativeportada;
     TextView portadaiconoapp;
-    int segundosportada;
+    int milisegundosportada;
     CountDownTimer tiempoportada;
     static String nonConsumableItem1ID = "quitaradssonidosdormir";
     /**
@@ -135,7 +135,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
          * purchased and back to 1 when not. guardaranuncios() runs only when the value actually
          * changes. Must run after onCreate has bound mAdView and btnquitarads.
          */
-        private void updateTextViews() {
+        private void updateAdsFromPurchase() {
                 // Update UI according to the stored purchase status and keep the ads setting in sync.
                 boolean isPurchased = getNonConsumableItemValueFromPref(nonConsumableItem1ID);
                 if(isPurchased) {
@@ -488,10 +488,6 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
      */
 
     /**
-     * segundosportada is in milliseconds despite its name; quepagina selects the page that
-     * verPaginas shows.
-     */
-    /**
      * anunciossino is 1 when ads are shown and 2 when they are not; visto records which branch
      * initializeMobileAdsSdk took, and is 2 too when consent could not be gathered.
      */
@@ -608,22 +604,22 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
 
     /**
      * Resets every slot, then leaves the cover after a delay. If anunciossino is neither 1 nor 2,
-     * segundosportada keeps its previous value, which is 0 before the first assignment, so the
+     * milisegundosportada keeps its previous value, which is 0 before the first assignment, so the
      * cover ends at once.
      */
     public void verportada(){
         //tiempo variable de la portada: 5 segundos si hay anuncios o 4 si no
         if(anunciossino == 1) {
-            segundosportada = 5000;
+            milisegundosportada = 5000;
         }
         if(anunciossino == 2) {
-            segundosportada = 4000;
+            milisegundosportada = 4000;
         }
 
         // onTick does nothing; only onFinish matters. For example, 5000 ms with a 1000 ms interval
         // ends after five seconds. The callbacks run later on this thread, so the slot resets
         // below are finished before verPaginas reads them.
-        tiempoportada = new CountDownTimer(segundosportada, 1000) {
+        tiempoportada = new CountDownTimer(milisegundosportada, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -7430,7 +7426,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                 });
             }
         });
-        updateTextViews();
+        updateAdsFromPurchase();
     }
     private void onNonConsumeClick(final String nonConsumableItemId){
         if(getNonConsumableItemValueFromPref(nonConsumableItemId)){
@@ -7548,7 +7544,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                                             @Override
                                             public void run() {
                                                 saveNonConsumableItemValueToPref(nonConsumableItemIDs.get(productIndex),true);
-                                                updateTextViews();
+                                                updateAdsFromPurchase();
                                             }
                                         });
                                     }
@@ -7561,7 +7557,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                                     @Override
                                     public void run() {
                                         saveNonConsumableItemValueToPref(nonConsumableItemIDs.get(productIndex),true);
-                                        updateTextViews();
+                                        updateAdsFromPurchase();
                                     }
                                 });
                             }
@@ -7580,7 +7576,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                             @Override
                             public void run() {
                                 saveNonConsumableItemValueToPref(nonConsumableItemIDs.get(productIndex),false);
-                                updateTextViews();
+                                updateAdsFromPurchase();
                             }
                         });
 
