@@ -482,12 +482,6 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
 
 
     /**
-     * Activity that moves between a cover screen, a page of sound types (quepagina 1) and a page of
-     * sounds (quepagina 2). It keeps five playback slots, each with its own player, buttons, seek bar
-     * and reprosonido code.
-     */
-
-    /**
      * anunciossino is 1 when ads are shown and 2 when they are not; visto records which branch
      * initializeMobileAdsSdk took, and is 2 too when consent could not be gathered.
      */
@@ -904,11 +898,6 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
             }
         }.start();
     }
-
-    /**
-     * Main activity: loads and shows the interstitial ad, chooses a sound category and updates
-     * the screen's backgrounds and button visibility.
-     */
 
     /**
      * Countdown between ads. closeinterstitial replaces it each time it runs.
@@ -2090,12 +2079,6 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
 
 
     /**
-     * Activity that draws each sound position button as pressed or unpressed from the five playback
-     * slots, and takes taps on positions 1 to 12 for the current sound category. It also registers as
-     * the Play Billing purchases-updated listener.
-     */
-
-    /**
      * Buttons for grid positions 9 to 12. Each one's background is redrawn by the matching
      * estadodesonidopos method.
      */
@@ -2675,11 +2658,6 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     }
 
 
-    /**
-     * A screen that also receives purchase updates from the billing library. The selected sound is
-     * kept as an integer code, and the player and image are built from that code on demand.
-     */
-
     //VARIABLES
     /**
      * The player for the current code. Each matching call to vermediaplayerydrawable replaces this
@@ -3253,12 +3231,6 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
 
     }
 
-
-    /**
-     * Mixer screen with five sound slots, numbered 1 to 5. Each slot has a player, a play button, a
-     * second button that shows the sound's icon, a volume seek bar and a sound id. A sound id of 0
-     * marks the slot as free.
-     */
 
     /**
      * Holds the sound being added. unmediaplayerlibre() moves it into a free slot.
@@ -4442,11 +4414,6 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     }
 
 
-    /**
-     * Activity that keeps saved sound mixes in private preference files named "mix5" to "mix10". Each
-     * slot holds a name and five sound/volume pairs, all stored as strings.
-     */
-
   SharedPreferences DatosMix6; SharedPreferences DatosMix7;
   SharedPreferences DatosMix8; SharedPreferences DatosMix9;
   SharedPreferences DatosMix10;
@@ -4872,52 +4839,6 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
       verfavoritos();
     }
   }
-
-    // This file shows one section of the Principal activity class. This section builds the saved-mixes
-    // popup and wires its buttons to play, clear and close the stored mixes.
-    // Members used here and declared in other sections of the class:
-    //   void verdatosmix1();
-    //   void verdatosmix2();
-    //   void verdatosmix3();
-    //   void verdatosmix4();
-    //   void verdatosmix5();
-    //   void verdatosmix6();
-    //   void verdatosmix7();
-    //   void verdatosmix8();
-    //   void verdatosmix9();
-    //   void verdatosmix10();
-    //   void vermediaplayerydrawable();
-    //   void unmediaplayerlibre();
-    //   void estadodesonidopos1();
-    //   void estadodesonidopos2();
-    //   void estadodesonidopos3();
-    //   void estadodesonidopos4();
-    //   void estadodesonidopos5();
-    //   void estadodesonidopos6();
-    //   void estadodesonidopos7();
-    //   void estadodesonidopos8();
-    //   void estadodesonidopos9();
-    //   void estadodesonidopos10();
-    //   void estadodesonidopos11();
-    //   void estadodesonidopos12();
-    //   void guardarmix1();
-    //   void guardarmix2();
-    //   void guardarmix3();
-    //   void guardarmix4();
-    //   void guardarmix5();
-    //   void guardarmix6();
-    //   void guardarmix7();
-    //   void guardarmix8();
-    //   void guardarmix9();
-    //   void guardarmix10();
-    //   void tipoSonidosCheckear();
-    //   void verPaginas();
-    //   void verpantallacargando();
-    //   void verpredefinidos();
-    //   void verrepro2();
-    //   void verrepro3();
-    //   void verrepro4();
-    //   void verrepro5();
 
     LinearLayout linearlistas;
     Button listaguardada;
@@ -5969,10 +5890,6 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
 
 
     /**
-     * Activity that also receives billing purchase updates. The mix fields below hold the preset
-     * chosen in the presets popup until the play button copies it into the five player slots.
-     */
-    /**
      * Number of the last preset clicked, 1 to 10, matching the mezclaN button that set it.
      */
     /**
@@ -6665,11 +6582,6 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
         preferenciasVentana.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
     }
 
-
-    /**
-     * Main activity. It runs the sleep timer, the vote, remove-ads and more-apps popups, the exit
-     * confirmation, and the notification shown while sounds keep playing in the background.
-     */
 
     /**
      * Length of the sleep timer in milliseconds, last set from the minutes typed in the timer
