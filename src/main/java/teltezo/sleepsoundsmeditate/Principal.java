@@ -481,18 +481,10 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     }
 
 
-    /**
-     * anunciossino is 1 when ads are shown and 2 when they are not; visto records which branch
-     * initializeMobileAdsSdk took, and is 2 too when consent could not be gathered.
-     */
     private InterstitialAd interstitialAd;
     private AdView mAdView;
     int portadatipo1, portadatipo2, portadatipo3, portadatipo4, portadatipo5, portadatipo6, portadatipo7,
             portadatipo8, portadatipo9, portadatipo10, portadatipo11, portadatipo12, portadatipo13, portadatipo14;
-    /**
-     * A slot code of 0 means an empty slot. No type range below includes 0, so an empty slot marks
-     * no type.
-     */
     /**
      * Guards initializeMobileAdsSdk, which can be reached both from the consent callback and from
      * the direct check at the end of verconsetimiento.
@@ -923,12 +915,6 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
      * Categories 1 to 14, with 11 stored as 111.
      */
     int quetipodesonido;
-
-    /**
-     * closeinterstitial starts whichever of these are non-null once an ad is dismissed.
-     */
-
-
 
       /**
        * Requests one interstitial. The result arrives later in the callback, so interstitialAd is
@@ -1653,17 +1639,13 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
      * sound is among the sounds currently playing.
      */
     /**
-     * The five reprosonido fields (reprosonido4 sits on the class line) are the playback slots.
+     * The five reprosonido fields are the playback slots.
      * Each holds a sound code, and a code counts as playing when any of the five equals it.
      * Holding the same code in two fields changes nothing here.
      */
     int reprosonido3;
     int reprosonido2;
     int reprosonido5;
-    /**
-     * This is the selected sound type. The routines below handle 1 to 10, 12 to 14 and 111. Any
-     * other value, 11 and 0 included, leaves every slot button with no background.
-     */
 
     /**
      * Each button stands for one position within the selected type. A button must be assigned
@@ -1790,14 +1772,6 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
      * Background for a position whose sound is not held in any of the five playing slots.
      */
     Drawable nopulsado;
-    /**
-     * Background for a position whose sound is held in at least one playing slot.
-     */
-
-    /**
-     * Selected sound type. Each branch below handles one value. Any other value matches no branch
-     * and leaves the button with no background.
-     */
 
     /**
      * The five slots hold codes of the sounds currently playing. A code is the sound type times
@@ -2088,20 +2062,10 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     Button sonidopos12;
 
     /**
-     * Backgrounds for a position whose sound is in one of the slots (pulsado) or is not
-     * (nopulsado).
-     */
-
-    /**
      * Code of the last tapped position: the category number followed by the position number, read
      * as an int. For example, category 3 at position 10 is "310", which gives 310.
      */
     int reprosonido;
-    /**
-     * Five slots are compared against position codes, and a button shows pressed if any of the
-     * five holds its code. A code held by more than one slot still gives the same result.
-     * quetipodesonido is the category whose codes the buttons are checked against.
-     */
 
 
 
@@ -3232,9 +3196,6 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     }
 
 
-    /**
-     * Holds the sound being added. unmediaplayerlibre() moves it into a free slot.
-     */
     android.media.MediaPlayer mediaplayer2;
     android.media.MediaPlayer mediaplayer3;
     android.media.MediaPlayer mediaplayer4;
@@ -3258,18 +3219,11 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     SeekBar reproseekbar5;
 
     /**
-     * Id of the sound being added. reprosonido1..5 hold the ids already in slots.
-     */
-
-    /**
      * Mix state: 1 is playing (pause icon shown), 2 is paused (play icon shown), 3 is empty with
      * no sounds loaded (stop icon shown).
      */
     int playpausestop;
 
-    /**
-     * Icon for the sound being added. It is copied into the chosen slot.
-     */
     Drawable reprodrawable2;
     Drawable reprodrawable3;
     Drawable reprodrawable4;
@@ -4417,11 +4371,6 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
   SharedPreferences DatosMix6; SharedPreferences DatosMix7;
   SharedPreferences DatosMix8; SharedPreferences DatosMix9;
   SharedPreferences DatosMix10;
-  /**
-   * Working copy of one mix. Every verdatosmixN overwrites all eleven fields and every guardarmixN
-   * writes all eleven out. So loading one slot and then saving to another copies the mix between
-   * slots.
-   */
 
   /**
    * Writes the working copy into the slot behind DatosMix4. This method does not open that
@@ -4842,30 +4791,7 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
 
     LinearLayout linearlistas;
     Button listaguardada;
-    /**
-     * Slot number, 1 to 10, of the last tapped slot that held a mix. Only the slot listeners set
-     * it, and the delete button reads it to choose which button to blank and which guardarmix to
-     * call. Tapping an empty slot leaves it unchanged, and its value carries over into later
-     * popups.
-     */
-    /**
-     * mixnombre, mixsonido1-5 and mixvolumen1-5 form one working copy shared by all ten slots.
-     * Every verdatosmixN call overwrites it, so it describes only the slot read last. A sound
-     * value of 0 marks an empty position.
-     */
     RelativeLayout relativerepro;
-    /**
-     * Read right after each vermediaplayerydrawable() call here, to show the icon for the sound
-     * held in reprosonido.
-     */
-    /**
-     * Input to vermediaplayerydrawable() and unmediaplayerlibre(). Every call site here assigns it
-     * immediately before the call, so one position's value never leaks into the next.
-     */
-    /**
-     * reprosonido1 to reprosonido5 are each set back to 0 by the play button before that position
-     * is reloaded.
-     */
 
     /**
      * Builds and shows the saved-mixes popup. Ten slot buttons show the names of stored mixes.
@@ -5890,25 +5816,9 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
 
 
     /**
-     * Number of the last preset clicked, 1 to 10, matching the mezclaN button that set it.
-     */
-    /**
-     * Sound ids for the five slots of the chosen mix. Zero marks an empty slot, and every check
-     * here tests for greater than zero, so a negative id also counts as empty.
-     */
-    /**
-     * Volume for the slot with the same number. Play applies it with reproseekbarN.setProgress, so
-     * it is in the seek bar's progress units.
-     */
-    /**
      * When this is 1, play also runs tipoSonidosCheckear after refreshing the sound states.
      */
     int quepagina;
-    /**
-     * reprosonido is the input that vermediaplayerydrawable and unmediaplayerlibre take instead of
-     * an argument. It must be set before each of those calls. reprosonido1 to 5 are reset to 0 on
-     * play before their slot is loaded.
-     */
 
     /**
      * Builds and shows the full-screen popup listing the ten predefined mixes. Clicking a mix
@@ -6583,27 +6493,13 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     }
 
 
-    /**
-     * Length of the sleep timer in milliseconds, last set from the minutes typed in the timer
-     * popup.
-     */
-
     Button btnmasapps;
     Button btnquitarads;
-
-    /**
-     * Product id of the non-consumable purchase started from the quitarads popup.
-     */
-
 
     /**
      * Up to five players may be held at once. Each may be null, and null means not playing.
      */
     MediaPlayer mediaplayer1;
-
-    /**
-     * Current page. Only the values 1 and 2 are handled by back and pause.
-     */
 
     /**
      * Opens the timer popup. OK starts or restarts a countdown that, on finish, releases all
