@@ -99,16 +99,16 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     public static final String PREF_FILE = "DataInappAds";
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. This file holds only the per-product purchase flags; the ads
+     * This file holds only the per-product purchase flags; the ads
      * setting lives in "comprasonidosdormir".
      */
     private SharedPreferences getPreferenceObject() {
-        return getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+        return getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor getPreferenceEditObject() {
         SharedPreferences pref =
-                getApplicationContext().getSharedPreferences(PREF_FILE, 0);
+                getApplicationContext().getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         return pref.edit();
     }
 
@@ -191,72 +191,72 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
             setContentView(R.layout.principal);
 
             //Cargamos todos los botones y textos
-            listapredef = (Button) findViewById(R.id.listapredef);
-            listaguardada = (Button) findViewById(R.id.listaguardada);
-            tiposonidos1 = (Button) findViewById(R.id.tiposonidos1);
-            tiposonidos2 = (Button) findViewById(R.id.tiposonidos2);
-            tiposonidos3 = (Button) findViewById(R.id.tiposonidos3);
-            tiposonidos4 = (Button) findViewById(R.id.tiposonidos4);
-            tiposonidos5 = (Button) findViewById(R.id.tiposonidos5);
-            tiposonidos6 = (Button) findViewById(R.id.tiposonidos6);
-            tiposonidos7 = (Button) findViewById(R.id.tiposonidos7);
-            tiposonidos8 = (Button) findViewById(R.id.tiposonidos8);
-            tiposonidos9 = (Button) findViewById(R.id.tiposonidos9);
-            tiposonidos10 = (Button) findViewById(R.id.tiposonidos10);
-            tiposonidos11 = (Button) findViewById(R.id.tiposonidos11);
-            tiposonidos12 = (Button) findViewById(R.id.tiposonidos12);
-            tiposonidos13 = (Button) findViewById(R.id.tiposonidos13);
-            tiposonidos14 = (Button) findViewById(R.id.tiposonidos14);
-            tiposonidos15 = (Button) findViewById(R.id.tiposonidos15);
-            tiposonidos16 = (Button) findViewById(R.id.tiposonidos16);
-            sonidopos1 = (Button) findViewById(R.id.sonidopos1);
-            sonidopos2 = (Button) findViewById(R.id.sonidopos2);
-            sonidopos3 = (Button) findViewById(R.id.sonidopos3);
-            sonidopos4 = (Button) findViewById(R.id.sonidopos4);
-            sonidopos5 = (Button) findViewById(R.id.sonidopos5);
-            sonidopos6 = (Button) findViewById(R.id.sonidopos6);
-            sonidopos7 = (Button) findViewById(R.id.sonidopos7);
-            sonidopos8 = (Button) findViewById(R.id.sonidopos8);
-            sonidopos9 = (Button) findViewById(R.id.sonidopos9);
-            sonidopos10 = (Button) findViewById(R.id.sonidopos10);
-            sonidopos11 = (Button) findViewById(R.id.sonidopos11);
-            sonidopos12 = (Button) findViewById(R.id.sonidopos12);
-            sonidopos1s = (Button) findViewById(R.id.sonidopos1s);
-            sonidopos2s = (Button) findViewById(R.id.sonidopos2s);
-            sonidopos3s = (Button) findViewById(R.id.sonidopos3s);
-            sonidopos4s = (Button) findViewById(R.id.sonidopos4s);
-            sonidopos5s = (Button) findViewById(R.id.sonidopos5s);
-            sonidopos6s = (Button) findViewById(R.id.sonidopos6s);
-            sonidopos7s = (Button) findViewById(R.id.sonidopos7s);
-            sonidopos8s = (Button) findViewById(R.id.sonidopos8s);
-            sonidopos9s = (Button) findViewById(R.id.sonidopos9s);
-            sonidopos10s = (Button) findViewById(R.id.sonidopos10s);
-            sonidopos11s = (Button) findViewById(R.id.sonidopos11s);
-            sonidopos12s = (Button) findViewById(R.id.sonidopos12s);
-            musicadefondo = (Button) findViewById(R.id.musicadefondo);
-            temporizador = (Button) findViewById(R.id.temporizador);
-            playpause  = (Button) findViewById(R.id.playpause);
-            guardarmezcla  = (Button) findViewById(R.id.guardarmezcla);
-            repro1 = (Button) findViewById(R.id.repro1); repro2 = (Button) findViewById(R.id.repro2); repro3 = (Button) findViewById(R.id.repro3); repro4 = (Button) findViewById(R.id.repro4); repro5 = (Button) findViewById(R.id.repro5);
-            repro1s = (Button) findViewById(R.id.repro1s); repro2s = (Button) findViewById(R.id.repro2s); repro3s = (Button) findViewById(R.id.repro3s); repro4s = (Button) findViewById(R.id.repro4s); repro5s = (Button) findViewById(R.id.repro5s);
-            bntvotar = (Button) findViewById(R.id.btnvotar); btnquitarads = (Button) findViewById(R.id.btnquitarads); btnmasapps = (Button) findViewById(R.id.btnmasapps); btnatras = (Button) findViewById(R.id.btnatras);
-            portadanombreapp = (TextView) findViewById(R.id.portadanombreapp); portadaiconoapp = (TextView) findViewById(R.id.portadaiconoapp); portadaloading = (TextView) findViewById(R.id.portadaloading);
-            tip1icono = (TextView) findViewById(R.id.tip1icono); tip1texto = (TextView) findViewById(R.id.tip1texto); tip2icono = (TextView) findViewById(R.id.tip2icono); tip2texto = (TextView) findViewById(R.id.tip2texto);
-            linearlistas = (LinearLayout) findViewById(R.id.linearlistas);
-            lineartipodesonidos = (LinearLayout) findViewById(R.id.lineartipodesonidos);
-            linearsonidos = (LinearLayout) findViewById(R.id.linearsonidos);
-            linearseekbars = (LinearLayout) findViewById(R.id.linearseekbars);
-            linearreproduciendo = (LinearLayout) findViewById(R.id.linearreproduciendo);
-            linearbanner = (LinearLayout) findViewById(R.id.linearbanner);
-            lineartips = (LinearLayout) findViewById(R.id.lineartips);
-            linearabajo = (LinearLayout)findViewById(R.id.linearabajo);
-            reproseekbar1 = (SeekBar) findViewById(R.id.reproseekbar1); reproseekbar2 = (SeekBar) findViewById(R.id.reproseekbar2); reproseekbar3 = (SeekBar) findViewById(R.id.reproseekbar3); reproseekbar4 = (SeekBar) findViewById(R.id.reproseekbar4); reproseekbar5 = (SeekBar) findViewById(R.id.reproseekbar5);
-            principal = (RelativeLayout) findViewById(R.id.principal);
-            relativeportada = (RelativeLayout) findViewById(R.id.relativeportada);
-            relativerepro = (RelativeLayout) findViewById(R.id.relativerepro);
-            relative1234 = (RelativeLayout) findViewById(R.id.relative1234);
-            relative5678 = (RelativeLayout) findViewById(R.id.relative5678);
-            relative9101112 = (RelativeLayout) findViewById(R.id.relative9101112);
+            listapredef = findViewById(R.id.listapredef);
+            listaguardada = findViewById(R.id.listaguardada);
+            tiposonidos1 = findViewById(R.id.tiposonidos1);
+            tiposonidos2 = findViewById(R.id.tiposonidos2);
+            tiposonidos3 = findViewById(R.id.tiposonidos3);
+            tiposonidos4 = findViewById(R.id.tiposonidos4);
+            tiposonidos5 = findViewById(R.id.tiposonidos5);
+            tiposonidos6 = findViewById(R.id.tiposonidos6);
+            tiposonidos7 = findViewById(R.id.tiposonidos7);
+            tiposonidos8 = findViewById(R.id.tiposonidos8);
+            tiposonidos9 = findViewById(R.id.tiposonidos9);
+            tiposonidos10 = findViewById(R.id.tiposonidos10);
+            tiposonidos11 = findViewById(R.id.tiposonidos11);
+            tiposonidos12 = findViewById(R.id.tiposonidos12);
+            tiposonidos13 = findViewById(R.id.tiposonidos13);
+            tiposonidos14 = findViewById(R.id.tiposonidos14);
+            tiposonidos15 = findViewById(R.id.tiposonidos15);
+            tiposonidos16 = findViewById(R.id.tiposonidos16);
+            sonidopos1 = findViewById(R.id.sonidopos1);
+            sonidopos2 = findViewById(R.id.sonidopos2);
+            sonidopos3 = findViewById(R.id.sonidopos3);
+            sonidopos4 = findViewById(R.id.sonidopos4);
+            sonidopos5 = findViewById(R.id.sonidopos5);
+            sonidopos6 = findViewById(R.id.sonidopos6);
+            sonidopos7 = findViewById(R.id.sonidopos7);
+            sonidopos8 = findViewById(R.id.sonidopos8);
+            sonidopos9 = findViewById(R.id.sonidopos9);
+            sonidopos10 = findViewById(R.id.sonidopos10);
+            sonidopos11 = findViewById(R.id.sonidopos11);
+            sonidopos12 = findViewById(R.id.sonidopos12);
+            sonidopos1s = findViewById(R.id.sonidopos1s);
+            sonidopos2s = findViewById(R.id.sonidopos2s);
+            sonidopos3s = findViewById(R.id.sonidopos3s);
+            sonidopos4s = findViewById(R.id.sonidopos4s);
+            sonidopos5s = findViewById(R.id.sonidopos5s);
+            sonidopos6s = findViewById(R.id.sonidopos6s);
+            sonidopos7s = findViewById(R.id.sonidopos7s);
+            sonidopos8s = findViewById(R.id.sonidopos8s);
+            sonidopos9s = findViewById(R.id.sonidopos9s);
+            sonidopos10s = findViewById(R.id.sonidopos10s);
+            sonidopos11s = findViewById(R.id.sonidopos11s);
+            sonidopos12s = findViewById(R.id.sonidopos12s);
+            musicadefondo = findViewById(R.id.musicadefondo);
+            temporizador = findViewById(R.id.temporizador);
+            playpause  = findViewById(R.id.playpause);
+            guardarmezcla  = findViewById(R.id.guardarmezcla);
+            repro1 = findViewById(R.id.repro1); repro2 = (Button) findViewById(R.id.repro2); repro3 = (Button) findViewById(R.id.repro3); repro4 = (Button) findViewById(R.id.repro4); repro5 = (Button) findViewById(R.id.repro5);
+            repro1s = findViewById(R.id.repro1s); repro2s = (Button) findViewById(R.id.repro2s); repro3s = (Button) findViewById(R.id.repro3s); repro4s = (Button) findViewById(R.id.repro4s); repro5s = (Button) findViewById(R.id.repro5s);
+            bntvotar = findViewById(R.id.btnvotar); btnquitarads = (Button) findViewById(R.id.btnquitarads); btnmasapps = (Button) findViewById(R.id.btnmasapps); btnatras = (Button) findViewById(R.id.btnatras);
+            portadanombreapp = findViewById(R.id.portadanombreapp); portadaiconoapp = (TextView) findViewById(R.id.portadaiconoapp); portadaloading = (TextView) findViewById(R.id.portadaloading);
+            tip1icono = findViewById(R.id.tip1icono); tip1texto = (TextView) findViewById(R.id.tip1texto); tip2icono = (TextView) findViewById(R.id.tip2icono); tip2texto = (TextView) findViewById(R.id.tip2texto);
+            linearlistas = findViewById(R.id.linearlistas);
+            lineartipodesonidos = findViewById(R.id.lineartipodesonidos);
+            linearsonidos = findViewById(R.id.linearsonidos);
+            linearseekbars = findViewById(R.id.linearseekbars);
+            linearreproduciendo = findViewById(R.id.linearreproduciendo);
+            linearbanner = findViewById(R.id.linearbanner);
+            lineartips = findViewById(R.id.lineartips);
+            linearabajo = findViewById(R.id.linearabajo);
+            reproseekbar1 = findViewById(R.id.reproseekbar1); reproseekbar2 = (SeekBar) findViewById(R.id.reproseekbar2); reproseekbar3 = (SeekBar) findViewById(R.id.reproseekbar3); reproseekbar4 = (SeekBar) findViewById(R.id.reproseekbar4); reproseekbar5 = (SeekBar) findViewById(R.id.reproseekbar5);
+            principal = findViewById(R.id.principal);
+            relativeportada = findViewById(R.id.relativeportada);
+            relativerepro = findViewById(R.id.relativerepro);
+            relative1234 = findViewById(R.id.relative1234);
+            relative5678 = findViewById(R.id.relative5678);
+            relative9101112 = findViewById(R.id.relative9101112);
 
             // Start state: only the cover is visible; lists, bottom bar, sound panels and banner
             // stay hidden until later code reveals them.
@@ -3196,10 +3196,10 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
     }
 
 
-    android.media.MediaPlayer mediaplayer2;
-    android.media.MediaPlayer mediaplayer3;
-    android.media.MediaPlayer mediaplayer4;
-    android.media.MediaPlayer mediaplayer5;
+    MediaPlayer mediaplayer2;
+    MediaPlayer mediaplayer3;
+    MediaPlayer mediaplayer4;
+    MediaPlayer mediaplayer5;
 
     Button repro1;
     Button repro2;
@@ -3447,14 +3447,14 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
                 // "max 5" message and OK remain.
                 View vistapopupwindow = layoutInflater.inflate(R.layout.temporizador,null);
                 PopupWindow popupWindow = new PopupWindow(vistapopupwindow,WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.MATCH_PARENT);
-                LinearLayout lineartemporizador = (LinearLayout)vistapopupwindow.findViewById(R.id.lineartemporizador);
-                TextView tituloicono = (TextView)vistapopupwindow.findViewById(R.id.tituloicono);
-                TextView titulo = (TextView)vistapopupwindow.findViewById(R.id.titulo);
-                TextView subtitulo = (TextView)vistapopupwindow.findViewById(R.id.subtitulo);
-                EditText edittextminutos = (EditText)vistapopupwindow.findViewById(R.id.edittextminutos);
-                Button botonborrar = (Button)vistapopupwindow.findViewById(R.id.botonborrar);
-                Button botonok = (Button)vistapopupwindow.findViewById(R.id.buttonok);
-                Button buttoncancel = (Button)vistapopupwindow.findViewById(R.id.buttoncancel);
+                LinearLayout lineartemporizador = vistapopupwindow.findViewById(R.id.lineartemporizador);
+                TextView tituloicono = vistapopupwindow.findViewById(R.id.tituloicono);
+                TextView titulo = vistapopupwindow.findViewById(R.id.titulo);
+                TextView subtitulo = vistapopupwindow.findViewById(R.id.subtitulo);
+                EditText edittextminutos = vistapopupwindow.findViewById(R.id.edittextminutos);
+                Button botonborrar = vistapopupwindow.findViewById(R.id.botonborrar);
+                Button botonok = vistapopupwindow.findViewById(R.id.buttonok);
+                Button buttoncancel = vistapopupwindow.findViewById(R.id.buttoncancel);
 
                 tituloicono.setVisibility(android.view.View.GONE);
                 titulo.setVisibility(android.view.View.GONE);
@@ -3890,22 +3890,22 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
         final View popupViewguardarmezcla = layoutInflaterguardarmezcla.inflate(R.layout.guardarmezcla, null);
         final PopupWindow popupWindowguardarmezcla = new PopupWindow(popupViewguardarmezcla, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT );
 
-        LinearLayout linearmezcla = (LinearLayout)popupViewguardarmezcla.findViewById(R.id.linearmezcla);
-        final TextView tituloicono = (TextView)popupViewguardarmezcla.findViewById(R.id.tituloicono);
-        final TextView titulo = (TextView)popupViewguardarmezcla.findViewById(R.id.titulo);
-        final EditText edittextnombremix = (EditText)popupViewguardarmezcla.findViewById(R.id.edittextnombremix);
-        final Button repro1mix = (Button)popupViewguardarmezcla.findViewById(R.id.repro1mix);
-        final Button repro2mix = (Button)popupViewguardarmezcla.findViewById(R.id.repro2mix);
-        final Button repro3mix = (Button)popupViewguardarmezcla.findViewById(R.id.repro3mix);
-        final Button repro4mix = (Button)popupViewguardarmezcla.findViewById(R.id.repro4mix);
-        final Button repro5mix = (Button)popupViewguardarmezcla.findViewById(R.id.repro5mix);
-        final Button repro1smix = (Button)popupViewguardarmezcla.findViewById(R.id.repro1smix);
-        final Button repro2smix = (Button)popupViewguardarmezcla.findViewById(R.id.repro2smix);
-        final Button repro3smix = (Button)popupViewguardarmezcla.findViewById(R.id.repro3smix);
-        final Button repro4smix = (Button)popupViewguardarmezcla.findViewById(R.id.repro4smix);
-        final Button repro5smix = (Button)popupViewguardarmezcla.findViewById(R.id.repro5smix);
-        final Button botonguardar = (Button)popupViewguardarmezcla.findViewById(R.id.botonguardar);
-        final Button botoncerrar = (Button)popupViewguardarmezcla.findViewById(R.id.botoncerrar);
+        LinearLayout linearmezcla = popupViewguardarmezcla.findViewById(R.id.linearmezcla);
+        final TextView tituloicono = popupViewguardarmezcla.findViewById(R.id.tituloicono);
+        final TextView titulo = popupViewguardarmezcla.findViewById(R.id.titulo);
+        final EditText edittextnombremix = popupViewguardarmezcla.findViewById(R.id.edittextnombremix);
+        final Button repro1mix = popupViewguardarmezcla.findViewById(R.id.repro1mix);
+        final Button repro2mix = popupViewguardarmezcla.findViewById(R.id.repro2mix);
+        final Button repro3mix = popupViewguardarmezcla.findViewById(R.id.repro3mix);
+        final Button repro4mix = popupViewguardarmezcla.findViewById(R.id.repro4mix);
+        final Button repro5mix = popupViewguardarmezcla.findViewById(R.id.repro5mix);
+        final Button repro1smix = popupViewguardarmezcla.findViewById(R.id.repro1smix);
+        final Button repro2smix = popupViewguardarmezcla.findViewById(R.id.repro2smix);
+        final Button repro3smix = popupViewguardarmezcla.findViewById(R.id.repro3smix);
+        final Button repro4smix = popupViewguardarmezcla.findViewById(R.id.repro4smix);
+        final Button repro5smix = popupViewguardarmezcla.findViewById(R.id.repro5smix);
+        final Button botonguardar = popupViewguardarmezcla.findViewById(R.id.botonguardar);
+        final Button botoncerrar = popupViewguardarmezcla.findViewById(R.id.botoncerrar);
 
         //FONDO RECTANGULAR REDONDEADO
         Bitmap imagenfondoredondeado = BitmapFactory.decodeResource(getResources(), R.drawable.fondomenus);
@@ -6513,16 +6513,16 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
 
         final PopupWindow popupwindow = new PopupWindow(popUpView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        final LinearLayout linearlayout = (LinearLayout) popUpView.findViewById(R.id.lineartemporizador);
+        final LinearLayout linearlayout = popUpView.findViewById(R.id.lineartemporizador);
 
-        final TextView tituloicono = (TextView) popUpView.findViewById(R.id.tituloicono);
+        final TextView tituloicono = popUpView.findViewById(R.id.tituloicono);
 
-        final TextView titulo = (TextView) popUpView.findViewById(R.id.titulo);
-        final TextView subtitulo = (TextView) popUpView.findViewById(R.id.subtitulo);
-        final EditText edittextminutos = (EditText) popUpView.findViewById(R.id.edittextminutos);
-        final Button botonborrar = (Button) popUpView.findViewById(R.id.botonborrar);
-        final Button buttonok = (Button) popUpView.findViewById(R.id.buttonok);
-        final Button buttoncancel = (Button) popUpView.findViewById(R.id.buttoncancel);
+        final TextView titulo = popUpView.findViewById(R.id.titulo);
+        final TextView subtitulo = popUpView.findViewById(R.id.subtitulo);
+        final EditText edittextminutos = popUpView.findViewById(R.id.edittextminutos);
+        final Button botonborrar = popUpView.findViewById(R.id.botonborrar);
+        final Button buttonok = popUpView.findViewById(R.id.buttonok);
+        final Button buttoncancel = popUpView.findViewById(R.id.buttoncancel);
 
         Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.fondomenus);
 
@@ -6704,16 +6704,16 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
 
         final PopupWindow popupwindow = new PopupWindow(popUpView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        final LinearLayout linearlayout = (LinearLayout) popUpView.findViewById(R.id.lineartemporizador);
+        final LinearLayout linearlayout = popUpView.findViewById(R.id.lineartemporizador);
 
-        final TextView tituloicono = (TextView) popUpView.findViewById(R.id.tituloicono);
+        final TextView tituloicono = popUpView.findViewById(R.id.tituloicono);
 
-        final TextView titulo = (TextView) popUpView.findViewById(R.id.titulo);
-        final TextView subtitulo = (TextView) popUpView.findViewById(R.id.subtitulo);
-        final EditText edittextminutos = (EditText) popUpView.findViewById(R.id.edittextminutos);
-        final Button botonborrar = (Button) popUpView.findViewById(R.id.botonborrar);
-        final Button buttonok = (Button) popUpView.findViewById(R.id.buttonok);
-        final Button buttoncancel = (Button) popUpView.findViewById(R.id.buttoncancel);
+        final TextView titulo = popUpView.findViewById(R.id.titulo);
+        final TextView subtitulo = popUpView.findViewById(R.id.subtitulo);
+        final EditText edittextminutos = popUpView.findViewById(R.id.edittextminutos);
+        final Button botonborrar = popUpView.findViewById(R.id.botonborrar);
+        final Button buttonok = popUpView.findViewById(R.id.buttonok);
+        final Button buttoncancel = popUpView.findViewById(R.id.buttoncancel);
 
         tituloicono.setBackground(null);
         tituloicono.setBackgroundResource(R.drawable.btnvotar);
@@ -6771,16 +6771,16 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
 
         final PopupWindow popupwindow = new PopupWindow(popUpView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        final LinearLayout linearlayout = (LinearLayout) popUpView.findViewById(R.id.lineartemporizador);
+        final LinearLayout linearlayout = popUpView.findViewById(R.id.lineartemporizador);
 
-        final TextView tituloicono = (TextView) popUpView.findViewById(R.id.tituloicono);
+        final TextView tituloicono = popUpView.findViewById(R.id.tituloicono);
 
-        final TextView titulo = (TextView) popUpView.findViewById(R.id.titulo);
-        final TextView subtitulo = (TextView) popUpView.findViewById(R.id.subtitulo);
-        final EditText edittextminutos = (EditText) popUpView.findViewById(R.id.edittextminutos);
-        final Button botonborrar = (Button) popUpView.findViewById(R.id.botonborrar);
-        final Button buttonok = (Button) popUpView.findViewById(R.id.buttonok);
-        final Button buttoncancel = (Button) popUpView.findViewById(R.id.buttoncancel);
+        final TextView titulo = popUpView.findViewById(R.id.titulo);
+        final TextView subtitulo = popUpView.findViewById(R.id.subtitulo);
+        final EditText edittextminutos = popUpView.findViewById(R.id.edittextminutos);
+        final Button botonborrar = popUpView.findViewById(R.id.botonborrar);
+        final Button buttonok = popUpView.findViewById(R.id.buttonok);
+        final Button buttoncancel = popUpView.findViewById(R.id.buttoncancel);
 
         tituloicono.setBackground(null);
         tituloicono.setBackgroundResource(R.drawable.btnquitarads);
@@ -6840,16 +6840,16 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
 
         final PopupWindow popupwindow = new PopupWindow(popUpView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        final LinearLayout linearlayout = (LinearLayout) popUpView.findViewById(R.id.lineartemporizador);
+        final LinearLayout linearlayout = popUpView.findViewById(R.id.lineartemporizador);
 
-        final TextView tituloicono = (TextView) popUpView.findViewById(R.id.tituloicono);
+        final TextView tituloicono = popUpView.findViewById(R.id.tituloicono);
 
-        final TextView titulo = (TextView) popUpView.findViewById(R.id.titulo);
-        final TextView subtitulo = (TextView) popUpView.findViewById(R.id.subtitulo);
-        final EditText edittextminutos = (EditText) popUpView.findViewById(R.id.edittextminutos);
-        final Button botonborrar = (Button) popUpView.findViewById(R.id.botonborrar);
-        final Button buttonok = (Button) popUpView.findViewById(R.id.buttonok);
-        final Button buttoncancel = (Button) popUpView.findViewById(R.id.buttoncancel);
+        final TextView titulo = popUpView.findViewById(R.id.titulo);
+        final TextView subtitulo = popUpView.findViewById(R.id.subtitulo);
+        final EditText edittextminutos = popUpView.findViewById(R.id.edittextminutos);
+        final Button botonborrar = popUpView.findViewById(R.id.botonborrar);
+        final Button buttonok = popUpView.findViewById(R.id.buttonok);
+        final Button buttoncancel = popUpView.findViewById(R.id.buttoncancel);
 
         tituloicono.setBackground(null);
         tituloicono.setBackgroundResource(R.drawable.btnmasapps);
@@ -6931,11 +6931,11 @@ public class Principal extends Activity implements PurchasesUpdatedListener {
 
             final PopupWindow popupwindow = new PopupWindow(popUpView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-            final LinearLayout linearlayout = (LinearLayout) popUpView.findViewById(R.id.linearcerrarapp);
+            final LinearLayout linearlayout = popUpView.findViewById(R.id.linearcerrarapp);
 
-            final TextView titulo = (TextView) popUpView.findViewById(R.id.titulo);
-            final Button buttonok = (Button) popUpView.findViewById(R.id.buttonok);
-            final Button buttoncancel = (Button) popUpView.findViewById(R.id.buttoncancel);
+            final TextView titulo = popUpView.findViewById(R.id.titulo);
+            final Button buttonok = popUpView.findViewById(R.id.buttonok);
+            final Button buttoncancel = popUpView.findViewById(R.id.buttoncancel);
 
             Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.fondomenus);
 
